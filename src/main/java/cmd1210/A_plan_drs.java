@@ -29,7 +29,6 @@ public class A_plan_drs {
 		 // The command runs through cmd.exe /c, so the Windows shell looks up dragon7shell.
 		 String exeStr = "cmd.exe /c "+"dragon7shell -s "+dwFile;
 		 try{
-			 Runtime.getRuntime().exec(exeStr);
 			 Process P= Runtime.getRuntime().exec(exeStr);//执行命令
 			 BufferedReader cd = new BufferedReader(new InputStreamReader(P.getInputStream()));
 			 // Reading standard output until it closes makes the conversion below wait for the
@@ -42,8 +41,8 @@ public class A_plan_drs {
 		 }
 		 
 		// Folder ends with a separator, so plain concatenation gives a valid path.
-		BufferedReader A_data = new BufferedReader(new FileReader(Folder+iFile));
- 		BufferedWriter A_Descript = new BufferedWriter(new FileWriter(Folder+EFile));
+		try (BufferedReader A_data = new BufferedReader(new FileReader(Folder+iFile));
+ 		BufferedWriter A_Descript = new BufferedWriter(new FileWriter(Folder+EFile))) {
  	   
  		 while(true) {    
 			 
@@ -61,5 +60,6 @@ public class A_plan_drs {
 			 // Flushing after each row puts it on disk immediately.
 			 A_Descript.flush();
 		 }
+		}
 	 }
 }
