@@ -41,8 +41,9 @@ public class A_plan_drs {
 		 }
 		 
 		// Folder ends with a separator, so plain concatenation gives a valid path.
-		try (BufferedReader A_data = new BufferedReader(new FileReader(Folder+iFile));
- 		BufferedWriter A_Descript = new BufferedWriter(new FileWriter(Folder+EFile))) {
+		BufferedReader A_data = new BufferedReader(new FileReader(Folder+iFile));
+ 		BufferedWriter A_Descript = new BufferedWriter(new FileWriter(Folder+EFile));
+		try (A_data; A_Descript) {
  	   
  		 while(true) {    
 			 
