@@ -25,16 +25,16 @@ public class A_plan_drs {
 		 
 		 File oFile = new File("C:\\APM_Setup\\htdocs\\ligand_reactor\\dragon\\A_Plan_Dragon.drs"); //输入描述符计算的drs初始文件路径
 		 String dwFile = oFile.toString();
-		 String Ks = null;
+		 String outputLine = null;
 		 // The command runs through cmd.exe /c, so the Windows shell looks up dragon7shell.
 		 String exeStr = "cmd.exe /c "+"dragon7shell -s "+dwFile;
 		 try{
 			 Process P= Runtime.getRuntime().exec(exeStr);//执行命令
-			 BufferedReader cd = new BufferedReader(new InputStreamReader(P.getInputStream()));
+			 BufferedReader dragonOutput = new BufferedReader(new InputStreamReader(P.getInputStream()));
 			 // Reading standard output until it closes makes the conversion below wait for the
 			 // dragon7shell run to finish.
-			 while((Ks = cd.readLine())!=null){
-				 System.out.println(Ks);
+			 while((outputLine = dragonOutput.readLine())!=null){
+				 System.out.println(outputLine);
 			 }		 
 		 } catch (IOException e){
 			 e.printStackTrace();
